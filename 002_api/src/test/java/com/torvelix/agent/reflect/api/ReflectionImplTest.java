@@ -32,5 +32,7 @@ public class ReflectionImplTest {
     assertEquals(9, reflection.getField(child, "count").getInt(child));
     assertEquals(Integer.valueOf(9), reflection.getFieldValue(child, "count"));
     assertNull(reflection.getFieldValue(child, "missing"));
+    assertNull(reflection.findMethod(Child.class, "add", long.class));
+    assertNull(reflection.callMethod(child, "add", "two"));
   }
 }
